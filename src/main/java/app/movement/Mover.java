@@ -1,0 +1,612 @@
+package app.movement;
+
+/**
+ * Tracks dragging and flinging along one axis, chosen by horizontal. When horizontal is true it
+ * reads Pointer.y and moves targetX, with targetY as the drawn offset, bounded by maxX. When it is
+ * false it reads Pointer.x and moves posX, with posY as the drawn offset, bounded by minX.
+ */
+public final class Mover
+{
+    public  static Mover instance;
+    public  int          baseX;
+    public  int          baseY;
+    public  int          scale;
+    public  int          width;
+    private int          velY;
+    private int          targetX;
+    private int          posX;
+    public  int          posY;
+    private int          velYRem;
+    public  int          targetY;
+    private int          velXFrac;
+    private int          velYFrac;
+    private boolean      moving;
+    private int          speed;
+    private int          idleCount;
+    private boolean      canTurn;
+    private boolean      horizontal;
+    private int          gridStride;
+    public  int          homeX;
+    private int          minX;
+    private int          maxX;
+    private int          frames;
+    private int          timer;
+    private int[]        history;
+    private static int[] constants;
+    
+    /**
+     * history keeps the last three pointer samples (constants[0] is the length of "   "). The
+     * fling sum in step reads history[0..2], so the array must never be shorter than three.
+     */
+    public Mover() {
+        super();
+        this.history = new int[Mover.constants[0]];
+        this.horizontal = (Mover.constants[1] != 0);
+    }
+    
+    /**
+     * Centres coordinate n in the view. With width 100, scale 20 and n 200, the target becomes 200
+     * - (100 - 20) / 2 = 160, and is then clamped below by constants[2] and above by the axis
+     * bound.
+     */
+    public final void alignTo(final int n) {
+        if (isNonZero(this.horizontal ? 1 : 0)) {
+            this.targetX = n - (this.width - this.scale) / Mover.constants[6];
+            if (isNegative(this.targetX)) {
+                this.targetX = Mover.constants[2];
+            }
+            if (isGreater(this.targetX, this.maxX)) {
+                this.targetX = this.maxX;
+            }
+        }
+        else {
+            this.posX = n - (this.homeX - this.scale) / Mover.constants[6];
+            if (isNegative(this.posX)) {
+                this.posX = Mover.constants[2];
+            }
+            if (isGreater(this.posX, this.minX)) {
+                this.posX = this.minX;
+            }
+        }
+    }
+    
+    /**
+     * Handles one pointer update in a fixed order: press or drag, then release. The returned
+     * offset is frames, which is -1 (constants[3]) when nothing is picked. hit is set only when a
+     * tap or a hold is confirmed on release.
+     */
+    public final MoveResult step() {
+        int i = Mover.constants[2];
+        if (isNonZero(this.horizontal ? 1 : 0)) {
+            if (isNonZero(Pointer.down ? 1 : 0)) {
+                // A new press inside the box starts a drag. Every history slot is filled with the
+                // current coordinate, so the first drag delta is zero.
+                if (isZero(this.moving ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
+                    int j = Mover.constants[2];
+                    "".length();
+                    if ("  ".length() == 0) {
+                        return null;
+                    }
+                    while (!isAtLeast(j, this.history.length)) {
+                        this.history[j] = Pointer.y;
+                        ++j;
+                    }
+                    this.timer = Pointer.y;
+                    this.moving = (Mover.constants[1] != 0);
+                    this.frames = Mover.constants[3];
+                    int n;
+                    if (isNonZero(this.speed)) {
+                        n = Mover.constants[1];
+                        "".length();
+                        if (null != null) {
+                            return null;
+                        }
+                    }
+                    else {
+                        n = Mover.constants[2];
+                    }
+                    // canTurn records whether a fling was still running at the press. While it is
+                    // set, hold and tap picking are suppressed, so touching a moving list only
+                    // stops it.
+                    this.canTurn = ((n & 0x1) != 0x0);
+                    this.speed = Mover.constants[2];
+                    "".length();
+                    if (null != null) {
+                        return null;
+                    }
+                }
+                else if (isNonZero(this.moving ? 1 : 0)) {
+                    // idleCount counts drag steps. After constants[4] steps with the pointer still
+                    // at its press coordinate (timer), the item under it is picked once. timer is
+                    // then overwritten, so the test cannot match again unless the pointer reaches
+                    // constants[5].
+                    ++this.idleCount;
+                    if (isGreater(this.idleCount, Mover.constants[4]) && isEqual(this.timer, Pointer.y) && isZero(this.canTurn ? 1 : 0)) {
+                        this.timer = Mover.constants[5];
+                        if (isGreater(this.gridStride, Mover.constants[1])) {
+                            // Row times gridStride plus column. For example, targetX 40, Pointer.y
+                            // 130, baseY 10 and scale 20 give row 8. With posX 0, Pointer.x 50 and
+                            // baseX 10 the column is 2. With gridStride 4 the index is 8 * 4 + 2 =
+                            // 34.
+                            this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale * this.gridStride + (this.posX + Pointer.x - this.baseX) / this.scale;
+                            "".length();
+                            if (null != null) {
+                                return null;
+                            }
+                        }
+                        else {
+                            this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale;
+                        }
+                    }
+                    int delta;
+                    // Any movement cancels a pending pick.
+                    if (isNonZero(delta = Pointer.y - this.history[Mover.constants[2]]) && notEqual(this.frames, Mover.constants[3])) {
+                        this.frames = Mover.constants[3];
+                    }
+                    // The shift runs from the top index down to 1 so that no sample is overwritten
+                    // before it is copied. The newest sample then goes into slot 0.
+                    int k = this.history.length - Mover.constants[1];
+                    "".length();
+                    if ((27 + 41 - 4 + 108 ^ 86 + 127 - 173 + 128) != (59 + 39 - 15 + 111 ^ 74 + 116 - -8 + 0)) {
+                        return null;
+                    }
+                    for (; !isNotPositive(k); --k) {
+                        this.history[k] = this.history[k - Mover.constants[1]];
+                    }
+                    this.history[Mover.constants[2]] = Pointer.y;
+                    // The target moves opposite to the pointer and stays clamped. targetY follows
+                    // without a clamp and may overshoot the edges; advance eases it back after
+                    // release.
+                    this.targetX -= delta;
+                    if (isNegative(this.targetX)) {
+                        this.targetX = Mover.constants[2];
+                    }
+                    if (isGreater(this.targetX, this.maxX)) {
+                        this.targetX = this.maxX;
+                    }
+                    // dragging beyond the edges moves at half speed
+                    if (!isNonNegative(this.targetY) || isGreater(this.targetY, this.maxX)) {
+                        delta /= Mover.constants[6];
+                    }
+                    this.targetY -= delta;
+                }
+            }
+            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.moving ? 1 : 0)) {
+                final int n2 = Pointer.y - this.history[Mover.constants[2]];
+                // Cleared at once so the same release is never handled twice.
+                Pointer.released = (Mover.constants[2] != 0);
+                // This is a tap: the last move and the total travel since the press are both under
+                // constants[7], and no fling was running at the press. The target snaps to the
+                // drawn offset, and the item under the pointer is reported.
+                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.timer), Mover.constants[7]) && isZero(this.canTurn ? 1 : 0)) {
+                    this.speed = Mover.constants[2];
+                    this.targetX = this.targetY;
+                    this.timer = Mover.constants[5];
+                    if (isGreater(this.gridStride, Mover.constants[1])) {
+                        this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale * this.gridStride + (this.posX + Pointer.x - this.baseX) / this.scale;
+                        "".length();
+                        if (((0x3E ^ 0x64) & ~(0x26 ^ 0x7C)) == " ".length()) {
+                            return null;
+                        }
+                    }
+                    else {
+                        this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale;
+                    }
+                    this.idleCount = Mover.constants[2];
+                    i = Mover.constants[1];
+                    "".length();
+                    if (" ".length() <= 0) {
+                        return null;
+                    }
+                }
+                else if (notEqual(this.frames, Mover.constants[3]) && isGreater(this.idleCount, Mover.constants[4])) {
+                    this.idleCount = Mover.constants[2];
+                    i = Mover.constants[1];
+                    "".length();
+                    if (((0x3C ^ 0x2E ^ (0x77 ^ 0x3A)) & (0x4F ^ 0x14 ^ (0x72 ^ 0x76) ^ -" ".length())) != 0x0) {
+                        return null;
+                    }
+                }
+                else if (isEqual(this.frames, Mover.constants[3]) && isZero(this.canTurn ? 1 : 0)) {
+                    // If the drawn offset is past an edge, the target is set to that edge, and
+                    // advance eases the offset back.
+                    if (isNegative(this.targetY)) {
+                        this.targetX = Mover.constants[2];
+                        "".length();
+                        if ("   ".length() <= -" ".length()) {
+                            return null;
+                        }
+                    }
+                    else if (isGreater(this.targetY, this.maxX)) {
+                        this.targetX = this.maxX;
+                        "".length();
+                        if ("   ".length() <= 0) {
+                            return null;
+                        }
+                    }
+                    else {
+                        // The terms telescope to Pointer.y - history[2], the travel over the last
+                        // three samples. With samples 76, 82 and 90 and the pointer at 100, the
+                        // sum is 24.
+                        final int n3 = Pointer.y - this.history[Mover.constants[2]] + (this.history[Mover.constants[2]] - this.history[Mover.constants[1]]) + (this.history[Mover.constants[1]] - this.history[Mover.constants[6]]);
+                        int n4;
+                        // n4 takes a bound only when the sum passes it; otherwise it is
+                        // constants[2]. speed holds constants[10] times the per-step move, and
+                        // advance divides it back out.
+                        if (isGreater(n3, Mover.constants[8])) {
+                            n4 = Mover.constants[8];
+                            "".length();
+                            if (-" ".length() >= "   ".length()) {
+                                return null;
+                            }
+                        }
+                        else if (isLess(n3, Mover.constants[9])) {
+                            n4 = Mover.constants[9];
+                            "".length();
+                            if (null != null) {
+                                return null;
+                            }
+                        }
+                        else {
+                            n4 = Mover.constants[2];
+                        }
+                        this.speed = -n4 * Mover.constants[10];
+                    }
+                }
+                // Every release ends the drag, whichever branch ran.
+                this.moving = (Mover.constants[2] != 0);
+                this.idleCount = Mover.constants[2];
+                Pointer.released = (Mover.constants[2] != 0);
+            }
+        }
+        else {
+            // Same logic as above on the other axis: Pointer.x, posX, posY and minX. There is no
+            // grid here, so the picked index is a single division.
+            if (isNonZero(Pointer.down ? 1 : 0)) {
+                if (isZero(this.moving ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
+                    int j = Mover.constants[2];
+                    "".length();
+                    if ((0x4B ^ 0x18 ^ (0xE3 ^ 0xB4)) != (5 ^ 0x22 ^ (0x92 ^ 0xB1))) {
+                        return null;
+                    }
+                    while (!isAtLeast(j, this.history.length)) {
+                        this.history[j] = Pointer.x;
+                        ++j;
+                    }
+                    this.timer = Pointer.x;
+                    this.moving = (Mover.constants[1] != 0);
+                    this.frames = Mover.constants[3];
+                    int n;
+                    if (isNonZero(this.speed)) {
+                        n = Mover.constants[1];
+                        "".length();
+                        if ("  ".length() < 0) {
+                            return null;
+                        }
+                    }
+                    else {
+                        n = Mover.constants[2];
+                    }
+                    this.canTurn = ((n & 0x1) != 0x0);
+                    this.speed = Mover.constants[2];
+                    "".length();
+                    if ("  ".length() != "  ".length()) {
+                        return null;
+                    }
+                }
+                else if (isNonZero(this.moving ? 1 : 0)) {
+                    ++this.idleCount;
+                    if (isGreater(this.idleCount, Mover.constants[4]) && isEqual(this.timer, Pointer.x) && isZero(this.canTurn ? 1 : 0)) {
+                        this.timer = Mover.constants[5];
+                        this.frames = (this.posX + Pointer.x - this.baseX) / this.scale;
+                    }
+                    int delta;
+                    if (isNonZero(delta = Pointer.x - this.history[Mover.constants[2]]) && notEqual(this.frames, Mover.constants[3])) {
+                        this.frames = Mover.constants[3];
+                    }
+                    int k = this.history.length - Mover.constants[1];
+                    "".length();
+                    if ((0xFF ^ 0xBC ^ (0x68 ^ 0x2F)) == " ".length()) {
+                        return null;
+                    }
+                    for (; !isNotPositive(k); --k) {
+                        this.history[k] = this.history[k - Mover.constants[1]];
+                    }
+                    this.history[Mover.constants[2]] = Pointer.x;
+                    this.posX -= delta;
+                    if (isNegative(this.posX)) {
+                        this.posX = Mover.constants[2];
+                    }
+                    if (isGreater(this.posX, this.minX)) {
+                        this.posX = this.minX;
+                    }
+                    // dragging beyond the edges moves at half speed
+                    if (!isNonNegative(this.posY) || isGreater(this.posY, this.minX)) {
+                        delta /= Mover.constants[6];
+                    }
+                    this.posY -= delta;
+                }
+            }
+            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.moving ? 1 : 0)) {
+                final int n2 = Pointer.x - this.history[Mover.constants[2]];
+                Pointer.released = (Mover.constants[2] != 0);
+                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.timer), Mover.constants[7]) && isZero(this.canTurn ? 1 : 0)) {
+                    this.speed = Mover.constants[2];
+                    this.posX = this.posY;
+                    this.timer = Mover.constants[5];
+                    this.frames = (this.posX + Pointer.x - this.baseX) / this.scale;
+                    this.idleCount = Mover.constants[2];
+                    i = Mover.constants[1];
+                    "".length();
+                    if (" ".length() > " ".length()) {
+                        return null;
+                    }
+                }
+                else if (notEqual(this.frames, Mover.constants[3]) && isGreater(this.idleCount, Mover.constants[4])) {
+                    this.idleCount = Mover.constants[2];
+                    i = Mover.constants[1];
+                    "".length();
+                    if (((5 ^ 0x4F ^ (0x4C ^ 0x65)) & (82 + 84 - 157 + 118 ^ (0xA5 ^ 0xB9) ^ -" ".length())) > 0) {
+                        return null;
+                    }
+                }
+                else if (isEqual(this.frames, Mover.constants[3]) && isZero(this.canTurn ? 1 : 0)) {
+                    if (isNegative(this.posY)) {
+                        this.posX = Mover.constants[2];
+                        "".length();
+                        if (null != null) {
+                            return null;
+                        }
+                    }
+                    else if (isGreater(this.posY, this.minX)) {
+                        this.posX = this.minX;
+                        "".length();
+                        if (" ".length() == "   ".length()) {
+                            return null;
+                        }
+                    }
+                    else {
+                        final int n3 = Pointer.x - this.history[Mover.constants[2]] + (this.history[Mover.constants[2]] - this.history[Mover.constants[1]]) + (this.history[Mover.constants[1]] - this.history[Mover.constants[6]]);
+                        int n4;
+                        if (isGreater(n3, Mover.constants[8])) {
+                            n4 = Mover.constants[8];
+                            "".length();
+                            if ("   ".length() > (70 + 65 - 86 + 138 ^ 131 + 35 - 92 + 117)) {
+                                return null;
+                            }
+                        }
+                        else if (isLess(n3, Mover.constants[9])) {
+                            n4 = Mover.constants[9];
+                            "".length();
+                            if (((0x46 ^ 0x43) & ~(0x3F ^ 0x3A)) != 0) {
+                                return null;
+                            }
+                        }
+                        else {
+                            n4 = Mover.constants[2];
+                        }
+                        this.speed = -n4 * Mover.constants[10];
+                    }
+                }
+                this.moving = (Mover.constants[2] != 0);
+                this.idleCount = Mover.constants[2];
+                Pointer.released = (Mover.constants[2] != 0);
+            }
+        }
+        // A new result object every call; callers never share one.
+        final MoveResult moveResult = new MoveResult();
+        moveResult.offset = this.frames;
+        moveResult.hit = ((i & 0x1) != 0x0);
+        moveResult.active = this.moving;
+        return moveResult;
+    }
+    
+    private static boolean isGreater(final int n, final int n2) {
+        return n > n2;
+    }
+    
+    /**
+     * The parameter minX is multiplied by n, the item size. Only the chosen axis bound is
+     * recomputed, and the other keeps its old value. With 10 items of size 20 and a visible extent
+     * of 50, the bound is 200 - 50 = 150. Content shorter than the view yields a negative bound,
+     * which is clamped so it cannot scroll. The product wraps if it exceeds the int range.
+     */
+    public final void configure(final int minX, final int n, final int baseX, final int baseY, final int homeX, final int width, final boolean horizontal, final int gridStride) {
+        this.baseX = baseX;
+        this.baseY = baseY;
+        this.scale = n;
+        this.homeX = homeX;
+        this.width = width;
+        this.horizontal = horizontal;
+        this.gridStride = gridStride;
+        if (isNonZero(horizontal ? 1 : 0)) {
+            this.maxX = minX * n - width;
+            "".length();
+            if (((0x96 ^ 0xA9) & ~(0x88 ^ 0xB7)) > "  ".length()) {
+                return;
+            }
+        }
+        else {
+            this.minX = minX * n - homeX;
+        }
+        if (isNegative(this.maxX)) {
+            this.maxX = Mover.constants[2];
+        }
+        if (isNegative(this.minX)) {
+            this.minX = Mover.constants[2];
+        }
+    }
+    
+    public final void draw(final Painter painter) {
+        // The clip height is one less than width.
+        painter.setClip(this.baseX, this.baseY, this.homeX, this.width - Mover.constants[1]);
+        // Undoes any earlier translation first, so repeated calls do not accumulate. Then it
+        // shifts by both drawn offsets.
+        painter.translate(-painter.getTranslateX(), -painter.getTranslateY());
+        painter.translate(-this.posY, -this.targetY);
+    }
+    
+    /**
+     * Call once per frame after step. Flinging and easing both pause while a drag is active.
+     */
+    public final void advance() {
+        if (isNonZero(this.speed) && isZero(this.moving ? 1 : 0)) {
+            if (isNonZero(this.horizontal ? 1 : 0)) {
+                // Integer division truncates toward zero, so the fling moves nothing until the
+                // speed magnitude reaches constants[10].
+                this.targetX += this.speed / Mover.constants[10];
+                if (isNegative(this.targetX)) {
+                    this.targetX = Mover.constants[2];
+                    "".length();
+                    if ("  ".length() <= -" ".length()) {
+                        return;
+                    }
+                }
+                else if (isGreater(this.targetX, this.maxX)) {
+                    this.targetX = this.maxX;
+                    "".length();
+                    if (-"   ".length() > 0) {
+                        return;
+                    }
+                }
+                else {
+                    this.targetY = this.targetX;
+                    "".length();
+                    if (" ".length() > " ".length()) {
+                        return;
+                    }
+                }
+            }
+            else {
+                this.posX += this.speed / Mover.constants[10];
+                if (isNegative(this.posX)) {
+                    this.posX = Mover.constants[2];
+                    "".length();
+                    if (((0x4A ^ 0x11 ^ (0x53 ^ 0x3E)) & (0x0 ^ 0x4E ^ (0x49 ^ 0x31) ^ -" ".length())) != 0x0) {
+                        return;
+                    }
+                }
+                else if (isGreater(this.posX, this.minX)) {
+                    this.posX = this.minX;
+                    "".length();
+                    if ((0xB ^ 0x3E ^ (0x57 ^ 0x66)) == 0x0) {
+                        return;
+                    }
+                }
+                else {
+                    this.posY = this.posX;
+                }
+            }
+            // friction: keep 9/10 of the speed each step
+            this.speed = this.speed * Mover.constants[11] / Mover.constants[8];
+            // Speeds strictly between constants[12] and constants[10] are reset to constants[2],
+            // which stops the fling.
+            if (isLess(this.speed, Mover.constants[10]) && isGreater(this.speed, Mover.constants[12])) {
+                this.speed = Mover.constants[2];
+            }
+        }
+        // ease the shown offset toward the target in 1/16 steps, keeping the remainder
+        if (notEqual(this.posY, this.posX) && isZero(this.moving ? 1 : 0)) {
+            // The shift binds looser than the minus, so the whole difference is scaled. The
+            // leftover fraction is kept in velYRem, so small gaps still close over later frames.
+            // Right shift of a negative sum rounds toward negative infinity.
+            this.velY = this.posX - this.posY << Mover.constants[6];
+            this.velYRem += this.velY;
+            this.posY += this.velYRem >> Mover.constants[13];
+            this.velYRem &= Mover.constants[14];
+        }
+        // Same easing for targetY, using velYFrac as its accumulator.
+        if (notEqual(this.targetY, this.targetX) && isZero(this.moving ? 1 : 0)) {
+            this.velXFrac = this.targetX - this.targetY << Mover.constants[6];
+            this.velYFrac += this.velXFrac;
+            this.targetY += this.velYFrac >> Mover.constants[13];
+            this.velYFrac &= Mover.constants[14];
+        }
+    }
+    
+    private static boolean isZero(final int n) {
+        return n == 0;
+    }
+    
+    private static boolean isNonZero(final int n) {
+        return n != 0;
+    }
+    
+    /**
+     * Clears positions, accumulators, bounds and the box size. speed, moving, history, frames,
+     * scale and the base point are kept, so a running fling resumes after reset.
+     */
+    public final void reset() {
+        this.posX = Mover.constants[2];
+        this.targetX = Mover.constants[2];
+        this.posY = Mover.constants[2];
+        this.targetY = Mover.constants[2];
+        this.velY = Mover.constants[2];
+        this.velXFrac = Mover.constants[2];
+        this.velYRem = Mover.constants[2];
+        this.velYFrac = Mover.constants[2];
+        this.minX = Mover.constants[2];
+        this.maxX = Mover.constants[2];
+        this.homeX = Mover.constants[2];
+        this.width = Mover.constants[2];
+    }
+    
+    private static boolean notEqual(final int n, final int n2) {
+        return n != n2;
+    }
+    
+    private static boolean isEqual(final int n, final int n2) {
+        return n == n2;
+    }
+    
+    /**
+     * Same as draw, but clips to the box given by the caller.
+     */
+    public final void drawAt(final Painter painter, final int n, final int n2, final int n3, final int n4) {
+        painter.setClip(n, n2, n3, n4 - Mover.constants[1]);
+        painter.translate(-painter.getTranslateX(), -painter.getTranslateY());
+        painter.translate(-this.posY, -this.targetY);
+    }
+    
+    private static boolean isAtLeast(final int n, final int n2) {
+        return n >= n2;
+    }
+    
+    private static boolean isNegative(final int n) {
+        return n < 0;
+    }
+    
+    private static boolean isNotPositive(final int n) {
+        return n <= 0;
+    }
+    
+    private static boolean isLess(final int n, final int n2) {
+        return n < n2;
+    }
+    
+    private static boolean isNonNegative(final int n) {
+        return n >= 0;
+    }
+    
+    static {
+        initConstants();
+    }
+    
+    private static void initConstants() {
+        (Mover.constants = new int[15])[0] = "   ".length();
+        Mover.constants[1] = " ".length();
+        Mover.constants[2] = (0xE6 ^ 0xAA ^ (0xF5 ^ 0x81)) & (69 + 102 - 46 + 3 ^ 48 + 178 - 223 + 181 ^ -" ".length());
+        Mover.constants[3] = -" ".length();
+        Mover.constants[4] = (0xAD ^ 0x82 ^ (0xA4 ^ 0x8E));
+        Mover.constants[5] = -(-(~0xBE4 & 0x2FE6) & (~0x812 & 0x2FFB));
+        Mover.constants[6] = "  ".length();
+        Mover.constants[7] = (0x88 ^ 0x9C);
+        Mover.constants[8] = (57 + 26 - 26 + 80 ^ 17 + 64 - 56 + 106);
+        Mover.constants[9] = -(0x18 ^ 0x12);
+        Mover.constants[10] = (0x36 ^ 0x68 ^ (0x69 ^ 0x53));
+        Mover.constants[11] = (0x92 ^ 0x9B);
+        Mover.constants[12] = -(0xF6 ^ 0x92);
+        Mover.constants[13] = (0x3F ^ 0x3B);
+        Mover.constants[14] = (0x52 ^ 0x5D);
+    }
+}
