@@ -2,8 +2,8 @@ package app.movement;
 
 /**
  * Tracks dragging and flinging along one axis, chosen by horizontal. When horizontal is true it
- * reads Pointer.y and moves targetX, with targetY as the drawn offset, bounded by maxX. When it is
- * false it reads Pointer.x and moves posX, with posY as the drawn offset, bounded by minX.
+ * reads Pointer.y and moves targetX, with targetY as the drawn offset, bounded by maxTarget. When
+ * it is false it reads Pointer.x and moves posX, with posY as the drawn offset, bounded by maxPos.
  */
 public final class Mover
 {
@@ -12,25 +12,25 @@ public final class Mover
     public  int          baseY;
     public  int          scale;
     public  int          width;
-    private int          velY;
+    private int          posEaseStep;
     private int          targetX;
     private int          posX;
     public  int          posY;
-    private int          velYRem;
+    private int          posEaseRem;
     public  int          targetY;
-    private int          velXFrac;
-    private int          velYFrac;
-    private boolean      moving;
+    private int          targetEaseStep;
+    private int          targetEaseRem;
+    private boolean      dragging;
     private int          speed;
-    private int          idleCount;
-    private boolean      canTurn;
+    private int          dragSteps;
+    private boolean      stoppedFling;
     private boolean      horizontal;
     private int          gridStride;
     public  int          homeX;
-    private int          minX;
-    private int          maxX;
-    private int          frames;
-    private int          timer;
+    private int          maxPos;
+    private int          maxTarget;
+    private int          picked;
+    private int          pressAt;
     private int[]        history;
     private static int[] constants;
     
@@ -55,8 +55,8 @@ public final class Mover
             if (isNegative(this.targetX)) {
                 this.targetX = Mover.constants[2];
             }
-            if (isGreater(this.targetX, this.maxX)) {
-                this.targetX = this.maxX;
+            if (isGreater(this.targetX, this.maxTarget)) {
+                this.targetX = this.maxTarget;
             }
         }
         else {
@@ -64,15 +64,15 @@ public final class Mover
             if (isNegative(this.posX)) {
                 this.posX = Mover.constants[2];
             }
-            if (isGreater(this.posX, this.minX)) {
-                this.posX = this.minX;
+            if (isGreater(this.posX, this.maxPos)) {
+                this.posX = this.maxPos;
             }
         }
     }
     
     /**
      * Handles one pointer update in a fixed order: press or drag, then release. The returned
-     * offset is frames, which is -1 (constants[3]) when nothing is picked. hit is set only when a
+     * offset is picked, which is -1 (constants[3]) when nothing is picked. hit is set only when a
      * tap or a hold is confirmed on release.
      */
     public final MoveResult step() {
@@ -81,7 +81,7 @@ public final class Mover
             if (isNonZero(Pointer.down ? 1 : 0)) {
                 // A new press inside the box starts a drag. Every history slot is filled with the
                 // current coordinate, so the first drag delta is zero.
-                if (isZero(this.moving ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
+                if (isZero(this.dragging ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
                     int j = Mover.constants[2];
                     "".length();
                     if ("  ".length() == 0) {
@@ -91,9 +91,9 @@ public final class Mover
                         this.history[j] = Pointer.y;
                         ++j;
                     }
-                    this.timer = Pointer.y;
-                    this.moving = (Mover.constants[1] != 0);
-                    this.frames = Mover.constants[3];
+                    this.pressAt = Pointer.y;
+                    this.dragging = (Mover.constants[1] != 0);
+                    this.picked = Mover.constants[3];
                     int n;
                     if (isNonZero(this.speed)) {
                         n = Mover.constants[1];
@@ -105,43 +105,43 @@ public final class Mover
                     else {
                         n = Mover.constants[2];
                     }
-                    // canTurn records whether a fling was still running at the press. While it is
-                    // set, hold and tap picking are suppressed, so touching a moving list only
+                    // stoppedFling records whether a fling was still running at the press. While it
+                    // is set, hold and tap picking are suppressed, so touching a moving list only
                     // stops it.
-                    this.canTurn = ((n & 0x1) != 0x0);
+                    this.stoppedFling = ((n & 0x1) != 0x0);
                     this.speed = Mover.constants[2];
                     "".length();
                     if (null != null) {
                         return null;
                     }
                 }
-                else if (isNonZero(this.moving ? 1 : 0)) {
-                    // idleCount counts drag steps. After constants[4] steps with the pointer still
-                    // at its press coordinate (timer), the item under it is picked once. timer is
-                    // then overwritten, so the test cannot match again unless the pointer reaches
-                    // constants[5].
-                    ++this.idleCount;
-                    if (isGreater(this.idleCount, Mover.constants[4]) && isEqual(this.timer, Pointer.y) && isZero(this.canTurn ? 1 : 0)) {
-                        this.timer = Mover.constants[5];
+                else if (isNonZero(this.dragging ? 1 : 0)) {
+                    // dragSteps counts drag steps. After constants[4] steps with the pointer still
+                    // at its press coordinate (pressAt), the item under it is picked once. pressAt
+                    // is then overwritten, so the test cannot match again unless the pointer
+                    // reaches constants[5].
+                    ++this.dragSteps;
+                    if (isGreater(this.dragSteps, Mover.constants[4]) && isEqual(this.pressAt, Pointer.y) && isZero(this.stoppedFling ? 1 : 0)) {
+                        this.pressAt = Mover.constants[5];
                         if (isGreater(this.gridStride, Mover.constants[1])) {
                             // Row times gridStride plus column. For example, targetX 40, Pointer.y
                             // 130, baseY 10 and scale 20 give row 8. With posX 0, Pointer.x 50 and
                             // baseX 10 the column is 2. With gridStride 4 the index is 8 * 4 + 2 =
                             // 34.
-                            this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale * this.gridStride + (this.posX + Pointer.x - this.baseX) / this.scale;
+                            this.picked = (this.targetX + Pointer.y - this.baseY) / this.scale * this.gridStride + (this.posX + Pointer.x - this.baseX) / this.scale;
                             "".length();
                             if (null != null) {
                                 return null;
                             }
                         }
                         else {
-                            this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale;
+                            this.picked = (this.targetX + Pointer.y - this.baseY) / this.scale;
                         }
                     }
                     int delta;
                     // Any movement cancels a pending pick.
-                    if (isNonZero(delta = Pointer.y - this.history[Mover.constants[2]]) && notEqual(this.frames, Mover.constants[3])) {
-                        this.frames = Mover.constants[3];
+                    if (isNonZero(delta = Pointer.y - this.history[Mover.constants[2]]) && notEqual(this.picked, Mover.constants[3])) {
+                        this.picked = Mover.constants[3];
                     }
                     // The shift runs from the top index down to 1 so that no sample is overwritten
                     // before it is copied. The newest sample then goes into slot 0.
@@ -161,53 +161,53 @@ public final class Mover
                     if (isNegative(this.targetX)) {
                         this.targetX = Mover.constants[2];
                     }
-                    if (isGreater(this.targetX, this.maxX)) {
-                        this.targetX = this.maxX;
+                    if (isGreater(this.targetX, this.maxTarget)) {
+                        this.targetX = this.maxTarget;
                     }
                     // dragging beyond the edges moves at half speed
-                    if (!isNonNegative(this.targetY) || isGreater(this.targetY, this.maxX)) {
+                    if (!isNonNegative(this.targetY) || isGreater(this.targetY, this.maxTarget)) {
                         delta /= Mover.constants[6];
                     }
                     this.targetY -= delta;
                 }
             }
-            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.moving ? 1 : 0)) {
+            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
                 final int n2 = Pointer.y - this.history[Mover.constants[2]];
                 // Cleared at once so the same release is never handled twice.
                 Pointer.released = (Mover.constants[2] != 0);
                 // This is a tap: the last move and the total travel since the press are both under
                 // constants[7], and no fling was running at the press. The target snaps to the
                 // drawn offset, and the item under the pointer is reported.
-                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.timer), Mover.constants[7]) && isZero(this.canTurn ? 1 : 0)) {
+                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
                     this.speed = Mover.constants[2];
                     this.targetX = this.targetY;
-                    this.timer = Mover.constants[5];
+                    this.pressAt = Mover.constants[5];
                     if (isGreater(this.gridStride, Mover.constants[1])) {
-                        this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale * this.gridStride + (this.posX + Pointer.x - this.baseX) / this.scale;
+                        this.picked = (this.targetX + Pointer.y - this.baseY) / this.scale * this.gridStride + (this.posX + Pointer.x - this.baseX) / this.scale;
                         "".length();
                         if (((0x3E ^ 0x64) & ~(0x26 ^ 0x7C)) == " ".length()) {
                             return null;
                         }
                     }
                     else {
-                        this.frames = (this.targetX + Pointer.y - this.baseY) / this.scale;
+                        this.picked = (this.targetX + Pointer.y - this.baseY) / this.scale;
                     }
-                    this.idleCount = Mover.constants[2];
+                    this.dragSteps = Mover.constants[2];
                     i = Mover.constants[1];
                     "".length();
                     if (" ".length() <= 0) {
                         return null;
                     }
                 }
-                else if (notEqual(this.frames, Mover.constants[3]) && isGreater(this.idleCount, Mover.constants[4])) {
-                    this.idleCount = Mover.constants[2];
+                else if (notEqual(this.picked, Mover.constants[3]) && isGreater(this.dragSteps, Mover.constants[4])) {
+                    this.dragSteps = Mover.constants[2];
                     i = Mover.constants[1];
                     "".length();
                     if (((0x3C ^ 0x2E ^ (0x77 ^ 0x3A)) & (0x4F ^ 0x14 ^ (0x72 ^ 0x76) ^ -" ".length())) != 0x0) {
                         return null;
                     }
                 }
-                else if (isEqual(this.frames, Mover.constants[3]) && isZero(this.canTurn ? 1 : 0)) {
+                else if (isEqual(this.picked, Mover.constants[3]) && isZero(this.stoppedFling ? 1 : 0)) {
                     // If the drawn offset is past an edge, the target is set to that edge, and
                     // advance eases the offset back.
                     if (isNegative(this.targetY)) {
@@ -217,8 +217,8 @@ public final class Mover
                             return null;
                         }
                     }
-                    else if (isGreater(this.targetY, this.maxX)) {
-                        this.targetX = this.maxX;
+                    else if (isGreater(this.targetY, this.maxTarget)) {
+                        this.targetX = this.maxTarget;
                         "".length();
                         if ("   ".length() <= 0) {
                             return null;
@@ -254,16 +254,16 @@ public final class Mover
                     }
                 }
                 // Every release ends the drag, whichever branch ran.
-                this.moving = (Mover.constants[2] != 0);
-                this.idleCount = Mover.constants[2];
+                this.dragging = (Mover.constants[2] != 0);
+                this.dragSteps = Mover.constants[2];
                 Pointer.released = (Mover.constants[2] != 0);
             }
         }
         else {
-            // Same logic as above on the other axis: Pointer.x, posX, posY and minX. There is no
+            // Same logic as above on the other axis: Pointer.x, posX, posY and maxPos. There is no
             // grid here, so the picked index is a single division.
             if (isNonZero(Pointer.down ? 1 : 0)) {
-                if (isZero(this.moving ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
+                if (isZero(this.dragging ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
                     int j = Mover.constants[2];
                     "".length();
                     if ((0x4B ^ 0x18 ^ (0xE3 ^ 0xB4)) != (5 ^ 0x22 ^ (0x92 ^ 0xB1))) {
@@ -273,9 +273,9 @@ public final class Mover
                         this.history[j] = Pointer.x;
                         ++j;
                     }
-                    this.timer = Pointer.x;
-                    this.moving = (Mover.constants[1] != 0);
-                    this.frames = Mover.constants[3];
+                    this.pressAt = Pointer.x;
+                    this.dragging = (Mover.constants[1] != 0);
+                    this.picked = Mover.constants[3];
                     int n;
                     if (isNonZero(this.speed)) {
                         n = Mover.constants[1];
@@ -287,22 +287,22 @@ public final class Mover
                     else {
                         n = Mover.constants[2];
                     }
-                    this.canTurn = ((n & 0x1) != 0x0);
+                    this.stoppedFling = ((n & 0x1) != 0x0);
                     this.speed = Mover.constants[2];
                     "".length();
                     if ("  ".length() != "  ".length()) {
                         return null;
                     }
                 }
-                else if (isNonZero(this.moving ? 1 : 0)) {
-                    ++this.idleCount;
-                    if (isGreater(this.idleCount, Mover.constants[4]) && isEqual(this.timer, Pointer.x) && isZero(this.canTurn ? 1 : 0)) {
-                        this.timer = Mover.constants[5];
-                        this.frames = (this.posX + Pointer.x - this.baseX) / this.scale;
+                else if (isNonZero(this.dragging ? 1 : 0)) {
+                    ++this.dragSteps;
+                    if (isGreater(this.dragSteps, Mover.constants[4]) && isEqual(this.pressAt, Pointer.x) && isZero(this.stoppedFling ? 1 : 0)) {
+                        this.pressAt = Mover.constants[5];
+                        this.picked = (this.posX + Pointer.x - this.baseX) / this.scale;
                     }
                     int delta;
-                    if (isNonZero(delta = Pointer.x - this.history[Mover.constants[2]]) && notEqual(this.frames, Mover.constants[3])) {
-                        this.frames = Mover.constants[3];
+                    if (isNonZero(delta = Pointer.x - this.history[Mover.constants[2]]) && notEqual(this.picked, Mover.constants[3])) {
+                        this.picked = Mover.constants[3];
                     }
                     int k = this.history.length - Mover.constants[1];
                     "".length();
@@ -317,40 +317,40 @@ public final class Mover
                     if (isNegative(this.posX)) {
                         this.posX = Mover.constants[2];
                     }
-                    if (isGreater(this.posX, this.minX)) {
-                        this.posX = this.minX;
+                    if (isGreater(this.posX, this.maxPos)) {
+                        this.posX = this.maxPos;
                     }
                     // dragging beyond the edges moves at half speed
-                    if (!isNonNegative(this.posY) || isGreater(this.posY, this.minX)) {
+                    if (!isNonNegative(this.posY) || isGreater(this.posY, this.maxPos)) {
                         delta /= Mover.constants[6];
                     }
                     this.posY -= delta;
                 }
             }
-            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.moving ? 1 : 0)) {
+            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
                 final int n2 = Pointer.x - this.history[Mover.constants[2]];
                 Pointer.released = (Mover.constants[2] != 0);
-                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.timer), Mover.constants[7]) && isZero(this.canTurn ? 1 : 0)) {
+                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
                     this.speed = Mover.constants[2];
                     this.posX = this.posY;
-                    this.timer = Mover.constants[5];
-                    this.frames = (this.posX + Pointer.x - this.baseX) / this.scale;
-                    this.idleCount = Mover.constants[2];
+                    this.pressAt = Mover.constants[5];
+                    this.picked = (this.posX + Pointer.x - this.baseX) / this.scale;
+                    this.dragSteps = Mover.constants[2];
                     i = Mover.constants[1];
                     "".length();
                     if (" ".length() > " ".length()) {
                         return null;
                     }
                 }
-                else if (notEqual(this.frames, Mover.constants[3]) && isGreater(this.idleCount, Mover.constants[4])) {
-                    this.idleCount = Mover.constants[2];
+                else if (notEqual(this.picked, Mover.constants[3]) && isGreater(this.dragSteps, Mover.constants[4])) {
+                    this.dragSteps = Mover.constants[2];
                     i = Mover.constants[1];
                     "".length();
                     if (((5 ^ 0x4F ^ (0x4C ^ 0x65)) & (82 + 84 - 157 + 118 ^ (0xA5 ^ 0xB9) ^ -" ".length())) > 0) {
                         return null;
                     }
                 }
-                else if (isEqual(this.frames, Mover.constants[3]) && isZero(this.canTurn ? 1 : 0)) {
+                else if (isEqual(this.picked, Mover.constants[3]) && isZero(this.stoppedFling ? 1 : 0)) {
                     if (isNegative(this.posY)) {
                         this.posX = Mover.constants[2];
                         "".length();
@@ -358,8 +358,8 @@ public final class Mover
                             return null;
                         }
                     }
-                    else if (isGreater(this.posY, this.minX)) {
-                        this.posX = this.minX;
+                    else if (isGreater(this.posY, this.maxPos)) {
+                        this.posX = this.maxPos;
                         "".length();
                         if (" ".length() == "   ".length()) {
                             return null;
@@ -388,16 +388,16 @@ public final class Mover
                         this.speed = -n4 * Mover.constants[10];
                     }
                 }
-                this.moving = (Mover.constants[2] != 0);
-                this.idleCount = Mover.constants[2];
+                this.dragging = (Mover.constants[2] != 0);
+                this.dragSteps = Mover.constants[2];
                 Pointer.released = (Mover.constants[2] != 0);
             }
         }
         // A new result object every call; callers never share one.
         final MoveResult moveResult = new MoveResult();
-        moveResult.offset = this.frames;
+        moveResult.offset = this.picked;
         moveResult.hit = ((i & 0x1) != 0x0);
-        moveResult.active = this.moving;
+        moveResult.active = this.dragging;
         return moveResult;
     }
     
@@ -420,20 +420,20 @@ public final class Mover
         this.horizontal = horizontal;
         this.gridStride = gridStride;
         if (isNonZero(horizontal ? 1 : 0)) {
-            this.maxX = minX * n - width;
+            this.maxTarget = minX * n - width;
             "".length();
             if (((0x96 ^ 0xA9) & ~(0x88 ^ 0xB7)) > "  ".length()) {
                 return;
             }
         }
         else {
-            this.minX = minX * n - homeX;
+            this.maxPos = minX * n - homeX;
         }
-        if (isNegative(this.maxX)) {
-            this.maxX = Mover.constants[2];
+        if (isNegative(this.maxTarget)) {
+            this.maxTarget = Mover.constants[2];
         }
-        if (isNegative(this.minX)) {
-            this.minX = Mover.constants[2];
+        if (isNegative(this.maxPos)) {
+            this.maxPos = Mover.constants[2];
         }
     }
     
@@ -450,7 +450,7 @@ public final class Mover
      * Call once per frame after step. Flinging and easing both pause while a drag is active.
      */
     public final void advance() {
-        if (isNonZero(this.speed) && isZero(this.moving ? 1 : 0)) {
+        if (isNonZero(this.speed) && isZero(this.dragging ? 1 : 0)) {
             if (isNonZero(this.horizontal ? 1 : 0)) {
                 // Integer division truncates toward zero, so the fling moves nothing until the
                 // speed magnitude reaches constants[10].
@@ -462,8 +462,8 @@ public final class Mover
                         return;
                     }
                 }
-                else if (isGreater(this.targetX, this.maxX)) {
-                    this.targetX = this.maxX;
+                else if (isGreater(this.targetX, this.maxTarget)) {
+                    this.targetX = this.maxTarget;
                     "".length();
                     if (-"   ".length() > 0) {
                         return;
@@ -486,8 +486,8 @@ public final class Mover
                         return;
                     }
                 }
-                else if (isGreater(this.posX, this.minX)) {
-                    this.posX = this.minX;
+                else if (isGreater(this.posX, this.maxPos)) {
+                    this.posX = this.maxPos;
                     "".length();
                     if ((0xB ^ 0x3E ^ (0x57 ^ 0x66)) == 0x0) {
                         return;
@@ -506,21 +506,21 @@ public final class Mover
             }
         }
         // ease the shown offset toward the target in 1/16 steps, keeping the remainder
-        if (notEqual(this.posY, this.posX) && isZero(this.moving ? 1 : 0)) {
+        if (notEqual(this.posY, this.posX) && isZero(this.dragging ? 1 : 0)) {
             // The shift binds looser than the minus, so the whole difference is scaled. The
-            // leftover fraction is kept in velYRem, so small gaps still close over later frames.
+            // leftover fraction is kept in posEaseRem, so small gaps still close over later frames.
             // Right shift of a negative sum rounds toward negative infinity.
-            this.velY = this.posX - this.posY << Mover.constants[6];
-            this.velYRem += this.velY;
-            this.posY += this.velYRem >> Mover.constants[13];
-            this.velYRem &= Mover.constants[14];
+            this.posEaseStep = this.posX - this.posY << Mover.constants[6];
+            this.posEaseRem += this.posEaseStep;
+            this.posY += this.posEaseRem >> Mover.constants[13];
+            this.posEaseRem &= Mover.constants[14];
         }
-        // Same easing for targetY, using velYFrac as its accumulator.
-        if (notEqual(this.targetY, this.targetX) && isZero(this.moving ? 1 : 0)) {
-            this.velXFrac = this.targetX - this.targetY << Mover.constants[6];
-            this.velYFrac += this.velXFrac;
-            this.targetY += this.velYFrac >> Mover.constants[13];
-            this.velYFrac &= Mover.constants[14];
+        // Same easing for targetY, using targetEaseRem as its accumulator.
+        if (notEqual(this.targetY, this.targetX) && isZero(this.dragging ? 1 : 0)) {
+            this.targetEaseStep = this.targetX - this.targetY << Mover.constants[6];
+            this.targetEaseRem += this.targetEaseStep;
+            this.targetY += this.targetEaseRem >> Mover.constants[13];
+            this.targetEaseRem &= Mover.constants[14];
         }
     }
     
@@ -533,7 +533,7 @@ public final class Mover
     }
     
     /**
-     * Clears positions, accumulators, bounds and the box size. speed, moving, history, frames,
+     * Clears positions, accumulators, bounds and the box size. speed, dragging, history, picked,
      * scale and the base point are kept, so a running fling resumes after reset.
      */
     public final void reset() {
@@ -541,12 +541,12 @@ public final class Mover
         this.targetX = Mover.constants[2];
         this.posY = Mover.constants[2];
         this.targetY = Mover.constants[2];
-        this.velY = Mover.constants[2];
-        this.velXFrac = Mover.constants[2];
-        this.velYRem = Mover.constants[2];
-        this.velYFrac = Mover.constants[2];
-        this.minX = Mover.constants[2];
-        this.maxX = Mover.constants[2];
+        this.posEaseStep = Mover.constants[2];
+        this.targetEaseStep = Mover.constants[2];
+        this.posEaseRem = Mover.constants[2];
+        this.targetEaseRem = Mover.constants[2];
+        this.maxPos = Mover.constants[2];
+        this.maxTarget = Mover.constants[2];
         this.homeX = Mover.constants[2];
         this.width = Mover.constants[2];
     }
