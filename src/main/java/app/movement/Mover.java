@@ -45,13 +45,13 @@ public final class Mover
     }
     
     /**
-     * Centres coordinate n in the view. With width 100, scale 20 and n 200, the target becomes 200
-     * - (100 - 20) / 2 = 160, and is then clamped below by constants[2] and above by the axis
-     * bound.
+     * Centres coordinate in the view. With width 100, scale 20 and coordinate 200, the target
+     * becomes 200 - (100 - 20) / 2 = 160, and is then clamped below by constants[2] and above by
+     * the axis bound.
      */
-    public final void alignTo(final int n) {
+    public final void alignTo(final int coordinate) {
         if (isNonZero(this.horizontal ? 1 : 0)) {
-            this.targetX = n - (this.width - this.scale) / Mover.constants[6];
+            this.targetX = coordinate - (this.width - this.scale) / Mover.constants[6];
             if (isNegative(this.targetX)) {
                 this.targetX = Mover.constants[2];
             }
@@ -60,7 +60,7 @@ public final class Mover
             }
         }
         else {
-            this.posX = n - (this.homeX - this.scale) / Mover.constants[6];
+            this.posX = coordinate - (this.homeX - this.scale) / Mover.constants[6];
             if (isNegative(this.posX)) {
                 this.posX = Mover.constants[2];
             }
@@ -76,7 +76,7 @@ public final class Mover
      * tap or a hold is confirmed on release.
      */
     public final MoveResult step() {
-        int i = Mover.constants[2];
+        int hit = Mover.constants[2];
         if (isNonZero(this.horizontal ? 1 : 0)) {
             if (isNonZero(Pointer.down ? 1 : 0)) {
                 // A new press inside the box starts a drag. Every history slot is filled with the
@@ -94,21 +94,21 @@ public final class Mover
                     this.pressAt = Pointer.y;
                     this.dragging = (Mover.constants[1] != 0);
                     this.picked = Mover.constants[3];
-                    int n;
+                    int flinging;
                     if (isNonZero(this.speed)) {
-                        n = Mover.constants[1];
+                        flinging = Mover.constants[1];
                         "".length();
                         if (null != null) {
                             return null;
                         }
                     }
                     else {
-                        n = Mover.constants[2];
+                        flinging = Mover.constants[2];
                     }
                     // stoppedFling records whether a fling was still running at the press. While it
                     // is set, hold and tap picking are suppressed, so touching a moving list only
                     // stops it.
-                    this.stoppedFling = ((n & 0x1) != 0x0);
+                    this.stoppedFling = ((flinging & 0x1) != 0x0);
                     this.speed = Mover.constants[2];
                     "".length();
                     if (null != null) {
@@ -172,13 +172,13 @@ public final class Mover
                 }
             }
             if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
-                final int n2 = Pointer.y - this.history[Mover.constants[2]];
+                final int lastMove = Pointer.y - this.history[Mover.constants[2]];
                 // Cleared at once so the same release is never handled twice.
                 Pointer.released = (Mover.constants[2] != 0);
                 // This is a tap: the last move and the total travel since the press are both under
                 // constants[7], and no fling was running at the press. The target snaps to the
                 // drawn offset, and the item under the pointer is reported.
-                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
+                if (isLess(MathUtil.abs(lastMove), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
                     this.speed = Mover.constants[2];
                     this.targetX = this.targetY;
                     this.pressAt = Mover.constants[5];
@@ -193,7 +193,7 @@ public final class Mover
                         this.picked = (this.targetX + Pointer.y - this.baseY) / this.scale;
                     }
                     this.dragSteps = Mover.constants[2];
-                    i = Mover.constants[1];
+                    hit = Mover.constants[1];
                     "".length();
                     if (" ".length() <= 0) {
                         return null;
@@ -201,7 +201,7 @@ public final class Mover
                 }
                 else if (notEqual(this.picked, Mover.constants[3]) && isGreater(this.dragSteps, Mover.constants[4])) {
                     this.dragSteps = Mover.constants[2];
-                    i = Mover.constants[1];
+                    hit = Mover.constants[1];
                     "".length();
                     if (((0x3C ^ 0x2E ^ (0x77 ^ 0x3A)) & (0x4F ^ 0x14 ^ (0x72 ^ 0x76) ^ -" ".length())) != 0x0) {
                         return null;
@@ -228,29 +228,29 @@ public final class Mover
                         // The terms telescope to Pointer.y - history[2], the travel over the last
                         // three samples. With samples 76, 82 and 90 and the pointer at 100, the
                         // sum is 24.
-                        final int n3 = Pointer.y - this.history[Mover.constants[2]] + (this.history[Mover.constants[2]] - this.history[Mover.constants[1]]) + (this.history[Mover.constants[1]] - this.history[Mover.constants[6]]);
-                        int n4;
-                        // n4 takes a bound only when the sum passes it; otherwise it is
+                        final int travel = Pointer.y - this.history[Mover.constants[2]] + (this.history[Mover.constants[2]] - this.history[Mover.constants[1]]) + (this.history[Mover.constants[1]] - this.history[Mover.constants[6]]);
+                        int flingStep;
+                        // flingStep takes a bound only when the sum passes it; otherwise it is
                         // constants[2]. speed holds constants[10] times the per-step move, and
                         // advance divides it back out.
-                        if (isGreater(n3, Mover.constants[8])) {
-                            n4 = Mover.constants[8];
+                        if (isGreater(travel, Mover.constants[8])) {
+                            flingStep = Mover.constants[8];
                             "".length();
                             if (-" ".length() >= "   ".length()) {
                                 return null;
                             }
                         }
-                        else if (isLess(n3, Mover.constants[9])) {
-                            n4 = Mover.constants[9];
+                        else if (isLess(travel, Mover.constants[9])) {
+                            flingStep = Mover.constants[9];
                             "".length();
                             if (null != null) {
                                 return null;
                             }
                         }
                         else {
-                            n4 = Mover.constants[2];
+                            flingStep = Mover.constants[2];
                         }
-                        this.speed = -n4 * Mover.constants[10];
+                        this.speed = -flingStep * Mover.constants[10];
                     }
                 }
                 // Every release ends the drag, whichever branch ran.
@@ -276,18 +276,18 @@ public final class Mover
                     this.pressAt = Pointer.x;
                     this.dragging = (Mover.constants[1] != 0);
                     this.picked = Mover.constants[3];
-                    int n;
+                    int flinging;
                     if (isNonZero(this.speed)) {
-                        n = Mover.constants[1];
+                        flinging = Mover.constants[1];
                         "".length();
                         if ("  ".length() < 0) {
                             return null;
                         }
                     }
                     else {
-                        n = Mover.constants[2];
+                        flinging = Mover.constants[2];
                     }
-                    this.stoppedFling = ((n & 0x1) != 0x0);
+                    this.stoppedFling = ((flinging & 0x1) != 0x0);
                     this.speed = Mover.constants[2];
                     "".length();
                     if ("  ".length() != "  ".length()) {
@@ -328,15 +328,15 @@ public final class Mover
                 }
             }
             if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
-                final int n2 = Pointer.x - this.history[Mover.constants[2]];
+                final int lastMove = Pointer.x - this.history[Mover.constants[2]];
                 Pointer.released = (Mover.constants[2] != 0);
-                if (isLess(MathUtil.abs(n2), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
+                if (isLess(MathUtil.abs(lastMove), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
                     this.speed = Mover.constants[2];
                     this.posX = this.posY;
                     this.pressAt = Mover.constants[5];
                     this.picked = (this.posX + Pointer.x - this.baseX) / this.scale;
                     this.dragSteps = Mover.constants[2];
-                    i = Mover.constants[1];
+                    hit = Mover.constants[1];
                     "".length();
                     if (" ".length() > " ".length()) {
                         return null;
@@ -344,7 +344,7 @@ public final class Mover
                 }
                 else if (notEqual(this.picked, Mover.constants[3]) && isGreater(this.dragSteps, Mover.constants[4])) {
                     this.dragSteps = Mover.constants[2];
-                    i = Mover.constants[1];
+                    hit = Mover.constants[1];
                     "".length();
                     if (((5 ^ 0x4F ^ (0x4C ^ 0x65)) & (82 + 84 - 157 + 118 ^ (0xA5 ^ 0xB9) ^ -" ".length())) > 0) {
                         return null;
@@ -366,26 +366,26 @@ public final class Mover
                         }
                     }
                     else {
-                        final int n3 = Pointer.x - this.history[Mover.constants[2]] + (this.history[Mover.constants[2]] - this.history[Mover.constants[1]]) + (this.history[Mover.constants[1]] - this.history[Mover.constants[6]]);
-                        int n4;
-                        if (isGreater(n3, Mover.constants[8])) {
-                            n4 = Mover.constants[8];
+                        final int travel = Pointer.x - this.history[Mover.constants[2]] + (this.history[Mover.constants[2]] - this.history[Mover.constants[1]]) + (this.history[Mover.constants[1]] - this.history[Mover.constants[6]]);
+                        int flingStep;
+                        if (isGreater(travel, Mover.constants[8])) {
+                            flingStep = Mover.constants[8];
                             "".length();
                             if ("   ".length() > (70 + 65 - 86 + 138 ^ 131 + 35 - 92 + 117)) {
                                 return null;
                             }
                         }
-                        else if (isLess(n3, Mover.constants[9])) {
-                            n4 = Mover.constants[9];
+                        else if (isLess(travel, Mover.constants[9])) {
+                            flingStep = Mover.constants[9];
                             "".length();
                             if (((0x46 ^ 0x43) & ~(0x3F ^ 0x3A)) != 0) {
                                 return null;
                             }
                         }
                         else {
-                            n4 = Mover.constants[2];
+                            flingStep = Mover.constants[2];
                         }
-                        this.speed = -n4 * Mover.constants[10];
+                        this.speed = -flingStep * Mover.constants[10];
                     }
                 }
                 this.dragging = (Mover.constants[2] != 0);
@@ -396,7 +396,7 @@ public final class Mover
         // A new result object every call; callers never share one.
         final MoveResult moveResult = new MoveResult();
         moveResult.offset = this.picked;
-        moveResult.hit = ((i & 0x1) != 0x0);
+        moveResult.hit = ((hit & 0x1) != 0x0);
         moveResult.active = this.dragging;
         return moveResult;
     }
@@ -406,28 +406,28 @@ public final class Mover
     }
     
     /**
-     * The parameter minX is multiplied by n, the item size. Only the chosen axis bound is
+     * count is multiplied by itemSize. Only the chosen axis bound is
      * recomputed, and the other keeps its old value. With 10 items of size 20 and a visible extent
      * of 50, the bound is 200 - 50 = 150. Content shorter than the view yields a negative bound,
      * which is clamped so it cannot scroll. The product wraps if it exceeds the int range.
      */
-    public final void configure(final int minX, final int n, final int baseX, final int baseY, final int homeX, final int width, final boolean horizontal, final int gridStride) {
+    public final void configure(final int count, final int itemSize, final int baseX, final int baseY, final int homeX, final int width, final boolean horizontal, final int gridStride) {
         this.baseX = baseX;
         this.baseY = baseY;
-        this.scale = n;
+        this.scale = itemSize;
         this.homeX = homeX;
         this.width = width;
         this.horizontal = horizontal;
         this.gridStride = gridStride;
         if (isNonZero(horizontal ? 1 : 0)) {
-            this.maxTarget = minX * n - width;
+            this.maxTarget = count * itemSize - width;
             "".length();
             if (((0x96 ^ 0xA9) & ~(0x88 ^ 0xB7)) > "  ".length()) {
                 return;
             }
         }
         else {
-            this.maxPos = minX * n - homeX;
+            this.maxPos = count * itemSize - homeX;
         }
         if (isNegative(this.maxTarget)) {
             this.maxTarget = Mover.constants[2];
@@ -562,8 +562,8 @@ public final class Mover
     /**
      * Same as draw, but clips to the box given by the caller.
      */
-    public final void drawAt(final Painter painter, final int n, final int n2, final int n3, final int n4) {
-        painter.setClip(n, n2, n3, n4 - Mover.constants[1]);
+    public final void drawAt(final Painter painter, final int x, final int y, final int w, final int h) {
+        painter.setClip(x, y, w, h - Mover.constants[1]);
         painter.translate(-painter.getTranslateX(), -painter.getTranslateY());
         painter.translate(-this.posY, -this.targetY);
     }
