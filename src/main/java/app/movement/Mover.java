@@ -50,7 +50,7 @@ public final class Mover
      * the axis bound.
      */
     public final void alignTo(final int coordinate) {
-        if (isNonZero(this.horizontal ? 1 : 0)) {
+        if (this.horizontal) {
             this.targetX = coordinate - (this.width - this.scale) / Mover.constants[6];
             if (isNegative(this.targetX)) {
                 this.targetX = Mover.constants[2];
@@ -77,11 +77,11 @@ public final class Mover
      */
     public final MoveResult step() {
         int hit = Mover.constants[2];
-        if (isNonZero(this.horizontal ? 1 : 0)) {
-            if (isNonZero(Pointer.down ? 1 : 0)) {
+        if (this.horizontal) {
+            if (Pointer.down) {
                 // A new press inside the box starts a drag. Every history slot is filled with the
                 // current coordinate, so the first drag delta is zero.
-                if (isZero(this.dragging ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
+                if (!this.dragging && Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width)) {
                     int j = Mover.constants[2];
                     "".length();
                     if ("  ".length() == 0) {
@@ -115,13 +115,13 @@ public final class Mover
                         return null;
                     }
                 }
-                else if (isNonZero(this.dragging ? 1 : 0)) {
+                else if (this.dragging) {
                     // dragSteps counts drag steps. After constants[4] steps with the pointer still
                     // at its press coordinate (pressAt), the item under it is picked once. pressAt
                     // is then overwritten, so the test cannot match again unless the pointer
                     // reaches constants[5].
                     ++this.dragSteps;
-                    if (isGreater(this.dragSteps, Mover.constants[4]) && isEqual(this.pressAt, Pointer.y) && isZero(this.stoppedFling ? 1 : 0)) {
+                    if (isGreater(this.dragSteps, Mover.constants[4]) && isEqual(this.pressAt, Pointer.y) && !this.stoppedFling) {
                         this.pressAt = Mover.constants[5];
                         if (isGreater(this.gridStride, Mover.constants[1])) {
                             // Row times gridStride plus column. For example, targetX 40, Pointer.y
@@ -171,14 +171,14 @@ public final class Mover
                     this.targetY -= delta;
                 }
             }
-            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
+            if (Pointer.released && this.dragging) {
                 final int lastMove = Pointer.y - this.history[Mover.constants[2]];
                 // Cleared at once so the same release is never handled twice.
                 Pointer.released = (Mover.constants[2] != 0);
                 // This is a tap: the last move and the total travel since the press are both under
                 // constants[7], and no fling was running at the press. The target snaps to the
                 // drawn offset, and the item under the pointer is reported.
-                if (isLess(MathUtil.abs(lastMove), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
+                if (isLess(MathUtil.abs(lastMove), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.y - this.pressAt), Mover.constants[7]) && !this.stoppedFling) {
                     this.speed = Mover.constants[2];
                     this.targetX = this.targetY;
                     this.pressAt = Mover.constants[5];
@@ -207,7 +207,7 @@ public final class Mover
                         return null;
                     }
                 }
-                else if (isEqual(this.picked, Mover.constants[3]) && isZero(this.stoppedFling ? 1 : 0)) {
+                else if (isEqual(this.picked, Mover.constants[3]) && !this.stoppedFling) {
                     // If the drawn offset is past an edge, the target is set to that edge, and
                     // advance eases the offset back.
                     if (isNegative(this.targetY)) {
@@ -262,8 +262,8 @@ public final class Mover
         else {
             // Same logic as above on the other axis: Pointer.x, posX, posY and maxPos. There is no
             // grid here, so the picked index is a single division.
-            if (isNonZero(Pointer.down ? 1 : 0)) {
-                if (isZero(this.dragging ? 1 : 0) && isNonZero(Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width) ? 1 : 0)) {
+            if (Pointer.down) {
+                if (!this.dragging && Pointer.isInside(this.baseX, this.baseY, this.homeX, this.width)) {
                     int j = Mover.constants[2];
                     "".length();
                     if ((0x4B ^ 0x18 ^ (0xE3 ^ 0xB4)) != (5 ^ 0x22 ^ (0x92 ^ 0xB1))) {
@@ -294,9 +294,9 @@ public final class Mover
                         return null;
                     }
                 }
-                else if (isNonZero(this.dragging ? 1 : 0)) {
+                else if (this.dragging) {
                     ++this.dragSteps;
-                    if (isGreater(this.dragSteps, Mover.constants[4]) && isEqual(this.pressAt, Pointer.x) && isZero(this.stoppedFling ? 1 : 0)) {
+                    if (isGreater(this.dragSteps, Mover.constants[4]) && isEqual(this.pressAt, Pointer.x) && !this.stoppedFling) {
                         this.pressAt = Mover.constants[5];
                         this.picked = (this.posX + Pointer.x - this.baseX) / this.scale;
                     }
@@ -327,10 +327,10 @@ public final class Mover
                     this.posY -= delta;
                 }
             }
-            if (isNonZero(Pointer.released ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
+            if (Pointer.released && this.dragging) {
                 final int lastMove = Pointer.x - this.history[Mover.constants[2]];
                 Pointer.released = (Mover.constants[2] != 0);
-                if (isLess(MathUtil.abs(lastMove), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.pressAt), Mover.constants[7]) && isZero(this.stoppedFling ? 1 : 0)) {
+                if (isLess(MathUtil.abs(lastMove), Mover.constants[7]) && isLess(MathUtil.abs(Pointer.x - this.pressAt), Mover.constants[7]) && !this.stoppedFling) {
                     this.speed = Mover.constants[2];
                     this.posX = this.posY;
                     this.pressAt = Mover.constants[5];
@@ -350,7 +350,7 @@ public final class Mover
                         return null;
                     }
                 }
-                else if (isEqual(this.picked, Mover.constants[3]) && isZero(this.stoppedFling ? 1 : 0)) {
+                else if (isEqual(this.picked, Mover.constants[3]) && !this.stoppedFling) {
                     if (isNegative(this.posY)) {
                         this.posX = Mover.constants[2];
                         "".length();
@@ -419,7 +419,7 @@ public final class Mover
         this.width = width;
         this.horizontal = horizontal;
         this.gridStride = gridStride;
-        if (isNonZero(horizontal ? 1 : 0)) {
+        if (horizontal) {
             this.maxTarget = count * itemSize - width;
             "".length();
             if (((0x96 ^ 0xA9) & ~(0x88 ^ 0xB7)) > "  ".length()) {
@@ -450,8 +450,8 @@ public final class Mover
      * Call once per frame after step. Flinging and easing both pause while a drag is active.
      */
     public final void advance() {
-        if (isNonZero(this.speed) && isZero(this.dragging ? 1 : 0)) {
-            if (isNonZero(this.horizontal ? 1 : 0)) {
+        if (isNonZero(this.speed) && !this.dragging) {
+            if (this.horizontal) {
                 // Integer division truncates toward zero, so the fling moves nothing until the
                 // speed magnitude reaches constants[10].
                 this.targetX += this.speed / Mover.constants[10];
@@ -506,7 +506,7 @@ public final class Mover
             }
         }
         // ease the shown offset toward the target in 1/16 steps, keeping the remainder
-        if (notEqual(this.posY, this.posX) && isZero(this.dragging ? 1 : 0)) {
+        if (notEqual(this.posY, this.posX) && !this.dragging) {
             // The shift binds looser than the minus, so the whole difference is scaled. The
             // leftover fraction is kept in posEaseRem, so small gaps still close over later frames.
             // Right shift of a negative sum rounds toward negative infinity.
@@ -516,16 +516,12 @@ public final class Mover
             this.posEaseRem &= Mover.constants[14];
         }
         // Same easing for targetY, using targetEaseRem as its accumulator.
-        if (notEqual(this.targetY, this.targetX) && isZero(this.dragging ? 1 : 0)) {
+        if (notEqual(this.targetY, this.targetX) && !this.dragging) {
             this.targetEaseStep = this.targetX - this.targetY << Mover.constants[6];
             this.targetEaseRem += this.targetEaseStep;
             this.targetY += this.targetEaseRem >> Mover.constants[13];
             this.targetEaseRem &= Mover.constants[14];
         }
-    }
-    
-    private static boolean isZero(final int n) {
-        return n == 0;
     }
     
     private static boolean isNonZero(final int n) {
