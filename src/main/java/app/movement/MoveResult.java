@@ -16,7 +16,7 @@ public final class MoveResult
     
     /**
      * offset starts at -1 (the negated length of " "), which is the same value Mover stores in
-     * frames when nothing is picked.
+     * picked when nothing is picked.
      */
     public MoveResult() {
         super();
